@@ -1,0 +1,15 @@
+package app.telemetry;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.aa;
+
+public final class TelemetryServiceStub extends aa {
+
+    /**
+     * The descriptor must match the one returned by TelemetryClientImpl.getServiceDescriptor.
+     */
+    public TelemetryServiceStub(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
+    }
+}
