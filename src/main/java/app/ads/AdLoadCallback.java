@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.xj;
 
+import interstitial.InterstitialLoader;
+
 import j1.l_2;
 
 import org.renmeno.nonet.Players;
@@ -22,12 +24,12 @@ public final class AdLoadCallback extends l1.a_2 {
     }
 
     /**
-     * The loaded object is cast to t1.a_2 and then to xj. Any other type throws
+     * The loaded object is cast to InterstitialLoader and then to xj. Any other type throws
      * ClassCastException.
      */
     @Override
     public final void m(Object o) {
-        t1.a_2 ad = (t1.a_2) o;
+        InterstitialLoader ad = (InterstitialLoader) o;
 
         // The ad is stored before the callback is attached, so it is kept even if attaching fails.
         player.interstitialAd = (ad);

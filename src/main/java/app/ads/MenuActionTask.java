@@ -1,27 +1,30 @@
 package app.ads;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.c21;
 
-import app.ui.m_2;
+import app.ui.ConsentHandler;
 
-import j1.f_2;
 import j1.g_2;
 import j1.i_2;
 import j1.k_2;
-import j1.p_2;
 
 import java.util.ArrayList;
 
 import org.renmeno.nonet.MainActivity;
 import org.renmeno.nonet.Players;
 import org.renmeno.nonet.R;
+
+import request.AdRequestConfig;
+import request.AdRequestData;
 
 /**
  * Action codes: 0 banner ad, 1 and 2 start and stop the equalizer animation, 3 privacy page, 4
@@ -35,37 +38,7 @@ public final class MenuActionTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                Players p = player;
-                k_2 adView = new i_2(p);
-                adView.setAdUnitId(p.getString(R.string.admob_banner_unit_id));
-
-                // Clearing first keeps repeated runs from stacking several banners in the
-                // container.
-                p.adContainer.removeAllViews();
-                p.adContainer.addView(adView);
-
-                Display display = p.getWindowManager().getDefaultDisplay();
-                DisplayMetrics outMetrics = new DisplayMetrics();
-                display.getMetrics(outMetrics);
-
-                float density = outMetrics.density;
-
-                float adWidthPixels = p.adContainer.getWidth();
-
-                // before layout the container has no width yet, so use the screen width
-                if (adWidthPixels == 0) {
-                    adWidthPixels = outMetrics.widthPixels;
-                }
-
-                // The ad size takes a width in dp. For example, 1080 px at density 2.75 gives
-                // 392.7, which the int cast truncates to 392 dp.
-                int adWidth = (int) (adWidthPixels / density);
-                adView.setAdSize(g_2.a(p, adWidth));
-
-                MobileAds.b(new p_2(-1, -1, "T", new ArrayList<>()));
-                m_2 builder = new m_2(9);
-                builder.k(c21.o(p));
-                adView.a(new f_2(builder));
+                loadBanner(player, player.adContainer);
                 break;
             }
             case 1: {
@@ -134,6 +107,42 @@ public final class MenuActionTask implements Runnable {
                 p.startActivity(Intent.createChooser(sendIntent, "share via"));
             }
         }
+    }
+
+    /**
+     * Loads the adaptive banner into a screen's ad container.
+     */
+    public static void loadBanner(Activity p, FrameLayout adContainer) {
+        k_2 adView = new i_2(p);
+        adView.setAdUnitId(p.getString(R.string.admob_banner_unit_id));
+
+        // Clearing first keeps repeated runs from stacking several banners in the
+        // container.
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+
+        Display display = p.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = adContainer.getWidth();
+
+        // before layout the container has no width yet, so use the screen width
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+
+        // The ad size takes a width in dp. For example, 1080 px at density 2.75 gives
+        // 392.7, which the int cast truncates to 392 dp.
+        int adWidth = (int) (adWidthPixels / density);
+        adView.setAdSize(g_2.a(p, adWidth));
+
+        MobileAds.b(new AdRequestData(-1, -1, "T", new ArrayList<>()));
+        ConsentHandler builder = new ConsentHandler(9);
+        builder.configure(c21.o(p));
+        adView.a(new AdRequestConfig(builder));
     }
 
     public MenuActionTask(Players player, int action) {

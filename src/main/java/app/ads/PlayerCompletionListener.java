@@ -16,7 +16,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public final void onCompletion(MediaPlayer mp) {
         Players p = (player);
         // reset the duration label
-        p.currentDurationLabel.setText("");
+        p.songCurrentDurationLabel.setText("");
         // stop the equalizer animation
         p.equalizerView.post(new MenuActionTask(p, 2));
         p.playButton.setImageResource(R.drawable.imgs_btns_plays);

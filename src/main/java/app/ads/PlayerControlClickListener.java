@@ -57,9 +57,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     p.equalizerView.post(new MenuActionTask(p, 1));
                     // Progress updates begin 100 ms after start. The seek bar is reset to 0 of 100
                     // each time playback resumes.
-                    p.handler.postDelayed(p.progressRunnable, 100);
-                    p.seekBar.setProgress(0);
-                    p.seekBar.setMax(100);
+                    p.mHandler.postDelayed(p.mUpdateTimeTask, 100);
+                    p.songProgressBar.setProgress(0);
+                    p.songProgressBar.setMax(100);
                     p.loadAd();
                     p.playButton.setImageResource(R.drawable.imgs_btns_pauses);
                 }

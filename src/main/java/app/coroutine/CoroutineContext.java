@@ -4,9 +4,9 @@ import functions.BinaryFunction;
 
 public interface CoroutineContext {
 
-	Object fold(Object o, BinaryFunction operation);
+	<R> R fold(R o, BinaryFunction operation);
 
-	Element get(Key key);
+	<E extends Element> E get(Key key);
 
 	/**
 	 * Returns a context without the element for key. Implementations here may return this

@@ -52,12 +52,12 @@ import app.ui.ConsentHandler;
 public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeListener {
     public final ConnectivityReceiver networkReceiver = new ConnectivityReceiver();
 
-    public InterstitialLoader interstitialLoader;
+    public InterstitialLoader interstitialAd;
 
-    public ImageView play,privacy,share,rate,list_song,img_equ;
+    public ImageView playButton,privacy,share,rate,list_song,equalizerView;
     public Button moreapps;
-    public AnimationDrawable animation;
-    public MediaPlayer player;
+    public AnimationDrawable equalizerAnimation;
+    public MediaPlayer mediaPlayer;
     public FrameLayout adContainer;
     public TextView songTotalDurationLabel, songCurrentDurationLabel ,txtName;
     public SeekBar songProgressBar;
@@ -126,7 +126,7 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
         privacy = findViewById(R.id.privacy);
         moreapps = findViewById(R.id.moreapps);
 
-        player = new MediaPlayer();
+        mediaPlayer = new MediaPlayer();
 
         final Bundle extras = getIntent().getExtras();
 
@@ -141,22 +141,22 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
         songProgressBar = findViewById(R.id.seekbar);
         songCurrentDurationLabel = findViewById(R.id.songCurrentDurationLabel1);
         songTotalDurationLabel = findViewById(R.id.songTotalDurationLabel);
-        play = findViewById(R.id.btnPlay);
-        img_equ = findViewById(R.id.img_equilizer);
-        img_equ.setBackgroundResource(R.drawable.simple_animation);
+        playButton = findViewById(R.id.btnPlay);
+        equalizerView = findViewById(R.id.img_equilizer);
+        equalizerView.setBackgroundResource(R.drawable.simple_animation);
 
-        animation = (AnimationDrawable) img_equ.getBackground();
+        equalizerAnimation = (AnimationDrawable) equalizerView.getBackground();
         durationHelper = new DurationHelper(16);
         songProgressBar.setOnSeekBarChangeListener(this);
-        songProgressBar.setMax(player.getDuration());
+        songProgressBar.setMax(mediaPlayer.getDuration());
         try {
-            player.reset();
+            mediaPlayer.reset();
             // The "path" extra is used as a raw resource id; it defaults to 0 when absent.
-            player = MediaPlayer.create(this, getIntent().getIntExtra("path",0));
-            player.prepareAsync();
-            player.setOnPreparedListener(new PlayerPreparedListener(this));
-            player.setOnCompletionListener(new PlayerCompletionListener(this));
-            play.setImageResource(R.drawable.imgs_btns_pauses);
+            mediaPlayer = MediaPlayer.create(this, getIntent().getIntExtra("path",0));
+            mediaPlayer.prepareAsync();
+            mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this));
+            playButton.setImageResource(R.drawable.imgs_btns_pauses);
         } catch (IllegalArgumentException | IllegalStateException e) {
             e.printStackTrace();
         }
@@ -175,11 +175,11 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
                 android.graphics.PorterDuff.Mode.SRC_IN);
         forward.setOnClickListener(new PlayerControlClickListener(this, 0));
         rewind.setOnClickListener(new PlayerControlClickListener(this, 1));
-        play.setOnClickListener(new PlayerControlClickListener(this, 2));
+        playButton.setOnClickListener(new PlayerControlClickListener(this, 2));
     }
 
     public final void showAd () {
-        InterstitialLoader interstitialAd = interstitialLoader;
+        InterstitialLoader interstitialAd = this.interstitialAd;
 
         // Does nothing while no interstitial is held.
         if (interstitialAd != null) {
@@ -206,7 +206,7 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
 
         super.onDestroy();
         // Released after super.onDestroy(); the player must not be used after this.
-        player.release();
+        mediaPlayer.release();
     }
 
     /**
@@ -227,10 +227,10 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         mHandler.removeCallbacks(mUpdateTimeTask);
-        int totalDuration = player.getDuration();
+        int totalDuration = mediaPlayer.getDuration();
         // the progress is a percentage of the total duration in whole seconds
         int currentPosition = (int) (seekBar.getProgress() / 100.0 * (totalDuration / 1000));
-        player.seekTo(currentPosition * 1000);
+        mediaPlayer.seekTo(currentPosition * 1000);
         // Resumes refreshing 100 ms after the seek.
         mHandler.postDelayed(mUpdateTimeTask, 100);
     }

@@ -1,0 +1,80 @@
+package org.renmeno.nonet.openads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.ads.AdFullScreenCallback;
+import app.ui.ConsentHandler;
+
+import appopen.AppOpenAd;
+
+import com.google.android.gms.internal.ads.c21;
+
+import j1.l_2;
+
+import org.renmeno.nonet.R;
+
+import request.AdRequestConfig;
+
+/**
+ * Keeps one app-open ad and shows it when the app comes to the foreground (its started
+ * activities go from 0 to 1). AdFullScreenCallback kind 1 clears it after dismissal and fetches
+ * the next.
+ */
+public final class AppOpenManager extends l1.a_2 implements Application.ActivityLifecycleCallbacks {
+    public AppOpenAd appOpenAd;
+    // true while an app-open ad is on screen
+    public static boolean isShowingAd;
+    public final Application app;
+    public int startedActivities;
+
+    public AppOpenManager(Application app) {
+        this.app = app;
+        app.registerActivityLifecycleCallbacks(this);
+    }
+
+    public void fetchAd() {
+        AdRequestConfig request = new AdRequestConfig(new ConsentHandler(9).configure(c21.o(app)));
+        AppOpenAd.load(app, app.getString(R.string.admob_app_open_unit_id), request, this);
+    }
+
+    @Override
+    public void m(Object ad) {
+        appOpenAd = (AppOpenAd) ad;
+    }
+
+    @Override
+    public void k(l_2 error) {
+        Log.i("AppOpenManager", error.c);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (startedActivities++ == 0 && !isShowingAd && appOpenAd != null) {
+            appOpenAd.setFullScreenContentCallback(new AdFullScreenCallback(1, this));
+            appOpenAd.show(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedActivities--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityResumed(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {}
+}

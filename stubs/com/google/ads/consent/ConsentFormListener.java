@@ -1,0 +1,16 @@
+// Stand-in for the Google consent SDK's consent form listener.
+package com.google.ads.consent;
+
+public abstract class ConsentFormListener {
+    /** The form closed with this status. */
+    public abstract void a(ConsentStatus status);
+
+    /** The form failed, with a message. */
+    public abstract void b(String message);
+
+    /** The form is loaded. */
+    public abstract void c();
+
+    /** The form is opened. */
+    public abstract void d();
+}

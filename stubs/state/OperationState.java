@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's operation state.
+package state;
+
+public class OperationState {
+}

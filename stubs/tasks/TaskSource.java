@@ -1,0 +1,14 @@
+// Stand-in for Play services' TaskCompletionSource: completes its task.
+package tasks;
+
+public final class TaskSource {
+    public final Task task = new Task();
+
+    public void complete(Object result) {
+        task.finish(result, null);
+    }
+
+    public void fail(Exception exception) {
+        task.finish(null, exception);
+    }
+}

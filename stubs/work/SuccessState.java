@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's success state.
+package work;
+
+import state.OperationState;
+
+public final class SuccessState extends OperationState {
+}
