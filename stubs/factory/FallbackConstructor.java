@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 public final class FallbackConstructor implements ObjectFactory {
     public final Class cls;
     public final Type type;
-    private final ObjectAllocator allocator = ObjectAllocator.create();
+    private static final ObjectAllocator ALLOCATOR = ObjectAllocator.create();
 
     /** owner is the holder that found no other way to make cls. */
     public FallbackConstructor(TypedHolder owner, Class cls, Type type) {
@@ -21,7 +21,7 @@ public final class FallbackConstructor implements ObjectFactory {
     @Override
     public Object createInstance() {
         try {
-            return allocator.newInstance(cls);
+            return ALLOCATOR.newInstance(cls);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create an instance of " + type, e);
         }
