@@ -15,10 +15,6 @@ public final class Task {
         return complete;
     }
 
-    public synchronized Object getResult() {
-        return result;
-    }
-
     public synchronized Exception getException() {
         return exception;
     }

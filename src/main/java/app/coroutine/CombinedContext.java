@@ -17,19 +17,19 @@ public final class CombinedContext implements CoroutineContext {
 	}
 
 	@Override
-	public <E extends Element> E get(Key key) {
+	public final <E extends Element> E get(Key key) {
 		E found = element.get(key);
 		return found != null ? found : rest.get(key);
 	}
 
 	@Override
-	public <R> R fold(R r, BinaryFunction operation) {
+	public final <R> R fold(R r, BinaryFunction operation) {
 		// The rest is folded first, so the elements come in the order they were added.
 		return (R) operation.invoke(rest.fold(r, operation), element);
 	}
 
 	@Override
-	public CoroutineContext minusKey(Key key) {
+	public final CoroutineContext minusKey(Key key) {
 		if (element.get(key) != null) {
 			return rest;
 		}
@@ -41,7 +41,7 @@ public final class CombinedContext implements CoroutineContext {
 	}
 
 	@Override
-	public String toString() {
+	public final String toString() {
 		return "[" + fold("", ContextFold.CONCAT_OP) + "]";
 	}
 }

@@ -15,7 +15,7 @@ public final class TelemetryApiBuilder {
     }
 
     /** The client gets no connection callbacks, failure listener or settings. */
-    public TelemetryClientImpl buildClient(Context context, Looper looper, ApiOptions options) {
+    public final TelemetryClientImpl buildClient(Context context, Looper looper, ApiOptions options) {
         return new TelemetryClientImpl(context, looper, null, options, null, null);
     }
 }

@@ -33,13 +33,13 @@ public final class ConsentHandler implements ConsentInfoUpdateListener {
         this.activity = null;
     }
 
-    public ConsentHandler configure(Bundle extras) {
+    public final ConsentHandler configure(Bundle extras) {
         this.extras = extras;
         return this;
     }
 
     @Override
-    public void updated(ConsentStatus status) {
+    public final void updated(ConsentStatus status) {
         // Only an unknown status asks the user; GdprConsentListener.c() shows the loaded form.
         if (status == ConsentStatus.UNKNOWN) {
             ConsentFormHolder holder = new ConsentFormHolder(activity);
@@ -49,7 +49,7 @@ public final class ConsentHandler implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void failed(String message) {
+    public final void failed(String message) {
         Log.e("GDPR", message);
     }
 }

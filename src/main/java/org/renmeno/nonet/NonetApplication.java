@@ -9,7 +9,7 @@ public final class NonetApplication extends Application {
     public AppOpenManager appOpenManager;
 
     @Override
-    public void onCreate() {
+    public final void onCreate() {
         super.onCreate();
         appOpenManager = new AppOpenManager(this);
         appOpenManager.fetchAd();

@@ -35,23 +35,23 @@ public final class AppOpenManager extends l1.a_2 implements Application.Activity
         app.registerActivityLifecycleCallbacks(this);
     }
 
-    public void fetchAd() {
+    public final void fetchAd() {
         AdRequestConfig request = new AdRequestConfig(new ConsentHandler(9).configure(c21.o(app)));
         AppOpenAd.load(app, app.getString(R.string.admob_app_open_unit_id), request, this);
     }
 
     @Override
-    public void m(Object ad) {
+    public final void m(Object ad) {
         appOpenAd = (AppOpenAd) ad;
     }
 
     @Override
-    public void k(l_2 error) {
+    public final void k(l_2 error) {
         Log.i("AppOpenManager", error.c);
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
+    public final void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0 && !isShowingAd && appOpenAd != null) {
             appOpenAd.setFullScreenContentCallback(new AdFullScreenCallback(1, this));
             appOpenAd.show(activity);
@@ -59,22 +59,22 @@ public final class AppOpenManager extends l1.a_2 implements Application.Activity
     }
 
     @Override
-    public void onActivityStopped(Activity activity) {
+    public final void onActivityStopped(Activity activity) {
         startedActivities--;
     }
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
 
     @Override
-    public void onActivityResumed(Activity activity) {}
+    public final void onActivityResumed(Activity activity) {}
 
     @Override
-    public void onActivityPaused(Activity activity) {}
+    public final void onActivityPaused(Activity activity) {}
 
     @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
 
     @Override
-    public void onActivityDestroyed(Activity activity) {}
+    public final void onActivityDestroyed(Activity activity) {}
 }
