@@ -30,6 +30,6 @@ public class CallbackWrapper {
     /** Sends the request through the connected client's service, then completes source. */
     public void run(ApiClientBase client, TaskSource source) throws RemoteException {
         ((aa) client.service).send(request);
-        source.complete(null);
+        source.complete();
     }
 }

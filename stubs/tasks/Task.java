@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task: completes once, with a result or an exception, and tells its
+// Stand-in for Play services' Task: completes once, or fails with an exception, and tells its
 // listeners.
 package tasks;
 
@@ -8,7 +8,6 @@ import java.util.List;
 public final class Task {
     private final List<CompletionListener> listeners = new ArrayList<>();
     private boolean complete;
-    private Object result;
     private Exception exception;
 
     public synchronized boolean isComplete() {
@@ -30,13 +29,12 @@ public final class Task {
         listener.onComplete(this);
     }
 
-    void finish(Object result, Exception exception) {
+    void finish(Exception exception) {
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
             }
             complete = true;
-            this.result = result;
             this.exception = exception;
         }
         for (CompletionListener listener : listeners) {

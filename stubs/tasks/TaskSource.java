@@ -4,11 +4,11 @@ package tasks;
 public final class TaskSource {
     public final Task task = new Task();
 
-    public void complete(Object result) {
-        task.finish(result, null);
+    public void complete() {
+        task.finish(null);
     }
 
     public void fail(Exception exception) {
-        task.finish(null, exception);
+        task.finish(exception);
     }
 }
