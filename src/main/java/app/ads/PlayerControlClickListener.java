@@ -39,7 +39,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // showAd() is called on every toggle, before the play state is checked.
                 Players p = (player);
                 p.showAd();
-                if (p.mediaPlayer.isPlaying()) {
+                if (p.mediaPlayer != null && p.mediaPlayer.isPlaying()) {
                     if (p.mediaPlayer == null) {
                         return;
                     } else {

@@ -68,10 +68,11 @@ public final class TextMetricsParams {
                 || paint.getTextSkewX() != other.paint.getTextSkewX()) {
             return false;
         }
-        // Letter spacing and font feature settings are compared only from API 21. TextUtils.equals
-        // treats two null settings as equal.
+        // Letter spacing, elegant text height and font feature settings are compared only from
+        // API 21. TextUtils.equals treats two null settings as equal.
         if (Build.VERSION.SDK_INT >= 21) {
             if (paint.getLetterSpacing() != other.paint.getLetterSpacing()
+                    || paint.isElegantTextHeight() != other.paint.isElegantTextHeight()
                     || !TextUtils.equals(paint.getFontFeatureSettings(),
                     other.paint.getFontFeatureSettings())) {
                 return false;
@@ -125,8 +126,8 @@ public final class TextMetricsParams {
                     paint.getTypeface(),
                     paint.isElegantTextHeight(),
                     direction,
-                    breakStrategy,
-                    hyphenationFrequency);
+                    Build.VERSION.SDK_INT >= 23 ? breakStrategy : 0,
+                    Build.VERSION.SDK_INT >= 23 ? hyphenationFrequency : 0);
         } else {
             return z.b_2.b(paint.getTextSize(),
                     paint.getTextScaleX(),

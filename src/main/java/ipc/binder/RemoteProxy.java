@@ -29,7 +29,7 @@ public final class RemoteProxy implements RemoteInterface, IInterface {
         try {
             binder.transact(transactionCode, data, _reply, 0);
             _reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             _reply.recycle();
             throw e;
         } finally {

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -28,6 +29,7 @@ import compat.CompatActivity;
 import request.AdRequestConfig;
 import request.AdRequestData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -148,16 +150,17 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
         equalizerAnimation = (AnimationDrawable) equalizerView.getBackground();
         durationHelper = new DurationHelper(16);
         songProgressBar.setOnSeekBarChangeListener(this);
-        songProgressBar.setMax(mediaPlayer.getDuration());
+        songProgressBar.setMax(100);
         try {
             mediaPlayer.reset();
             // The "path" extra is used as a raw resource id; it defaults to 0 when absent.
-            mediaPlayer = MediaPlayer.create(this, getIntent().getIntExtra("path",0));
+            mediaPlayer.setDataSource(this, Uri.parse("android.resource://" + getPackageName() + "/"
+                    + getIntent().getIntExtra("path",0)));
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this));
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this));
             playButton.setImageResource(R.drawable.imgs_btns_pauses);
-        } catch (IllegalArgumentException | IllegalStateException e) {
+        } catch (IOException | IllegalArgumentException | IllegalStateException e) {
             e.printStackTrace();
         }
         // The integer tells the shared listener which control fired. Forward through more apps use
@@ -205,7 +208,9 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
     public final void onDestroy() {
 
         super.onDestroy();
-        // Released after super.onDestroy(); the player must not be used after this.
+        // Released after super.onDestroy(), once the refresh task that reads it is removed; the
+        // player must not be used after this.
+        mHandler.removeCallbacks(mUpdateTimeTask);
         mediaPlayer.release();
     }
 

@@ -31,13 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostMediaPlayer.class)
 public class ScreensTest {
+    ActivityController<Players> screen;
     Players p;
 
     @Before
     public void start() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(65000, 0));
-        p = Robolectric.buildActivity(Players.class, new Intent()
-                .putExtra("name", "Ya Masmom").putExtra("path", R.raw.ya_masmom)).setup().get();
+        screen = Robolectric.buildActivity(Players.class, new Intent()
+                .putExtra("name", "Ya Masmom").putExtra("path", R.raw.ya_masmom)).setup();
+        p = screen.get();
     }
 
     static void idle(long ms) {
@@ -70,6 +72,11 @@ public class ScreensTest {
         assertEquals("kofy.ttf", shadowOf(p.txtName.getTypeface()).getFontDescription().getFamilyName());
         assertTrue(p.mediaPlayer.isPlaying());
         assertTrue(p.equalizerAnimation.isRunning());
+        assertEquals(R.drawable.imgs_btns_pauses, res(p.playButton.getDrawable()));
+        p.songProgressBar.setProgress(50);
+        p.onStopTrackingTouch(p.songProgressBar);
+        idle(0);
+        assertEquals(32000, p.mediaPlayer.getCurrentPosition());
 
         p.playButton.performClick();
         idle(0);
@@ -97,14 +104,11 @@ public class ScreensTest {
         assertEquals("0:06", p.songCurrentDurationLabel.getText());
         assertEquals(9, p.songProgressBar.getProgress());
 
-        p.songProgressBar.setProgress(50);
-        p.onStopTrackingTouch(p.songProgressBar);
-        idle(0);
-        assertEquals(32000, p.mediaPlayer.getCurrentPosition());
-
         shadowOf(p.mediaPlayer).invokeCompletionListener();
         assertEquals("", p.songCurrentDurationLabel.getText());
         assertEquals(R.drawable.imgs_btns_plays, res(p.playButton.getDrawable()));
+        screen.pause().stop().destroy();
+        assertFalse(p.mHandler.hasCallbacks(p.mUpdateTimeTask));
     }
 
     String after3s(int id) {
