@@ -6,6 +6,8 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 /**
  * Holds text layout settings. equals and hashCode compare the paint's attributes, not the paint's
  * identity.
@@ -86,7 +88,7 @@ public final class TextMetricsParams {
         // From API 24 the whole locale list is compared. Below that, only the single text locale
         // is.
         if (Build.VERSION.SDK_INT >= 24) {
-            if (!a1.c_2.w(other.paint.getTextLocales(), paint.getTextLocales())) {
+            if (!Objects.equals(other.paint.getTextLocales(), paint.getTextLocales())) {
                 return false;
             }
         } else if (!paint.getTextLocale().equals(other.paint.getTextLocale())) {
@@ -105,7 +107,7 @@ public final class TextMetricsParams {
     public final int hashCode() {
         // The locale getter splits by API level the same way as hasSameMetrics.
         if (Build.VERSION.SDK_INT >= 24) {
-            return z.b_2.b(paint.getTextSize(),
+            return Objects.hash(paint.getTextSize(),
                     paint.getTextScaleX(),
                     paint.getTextSkewX(),
                     paint.getLetterSpacing(),
@@ -117,7 +119,7 @@ public final class TextMetricsParams {
                     breakStrategy,
                     hyphenationFrequency);
         } else if (Build.VERSION.SDK_INT >= 21) {
-            return z.b_2.b(paint.getTextSize(),
+            return Objects.hash(paint.getTextSize(),
                     paint.getTextScaleX(),
                     paint.getTextSkewX(),
                     paint.getLetterSpacing(),
@@ -129,7 +131,7 @@ public final class TextMetricsParams {
                     Build.VERSION.SDK_INT >= 23 ? breakStrategy : 0,
                     Build.VERSION.SDK_INT >= 23 ? hyphenationFrequency : 0);
         } else {
-            return z.b_2.b(paint.getTextSize(),
+            return Objects.hash(paint.getTextSize(),
                     paint.getTextScaleX(),
                     paint.getTextSkewX(),
                     paint.getFlags(),
