@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.ads.sp1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.BinaryFunction;
 
@@ -13,16 +13,16 @@ public abstract class AbstractCoroutineElement implements Element {
 
 	@Override
 	public <R> R fold(R r, BinaryFunction operation) {
-		sp1.e(operation, "operation");
+		Intrinsics.checkNotNullParameter(operation, "operation");
 		// With one element, fold applies operation exactly once, to r and this.
 		return (R) ((ContextFold) operation).invoke(r, this);
 	}
 
 	@Override
 	public <E extends Element> E get(Key key) {
-		sp1.e(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// Only an equal key returns this; any other key yields null.
-		if (sp1.b(this.getKey(), key)) {
+		if (Intrinsics.areEqual(this.getKey(), key)) {
 			return (E) this;
 		}
 		return null;
@@ -39,17 +39,17 @@ public abstract class AbstractCoroutineElement implements Element {
 
 	@Override
 	public CoroutineContext minusKey(Key key) {
-		sp1.e(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		Key ownKey = getKey();
 		// Removing its own key leaves the shared empty context, never a new empty object.
-		if (sp1.b(ownKey, key)) {
+		if (Intrinsics.areEqual(ownKey, key)) {
 			return EmptyContext.INSTANCE;
 		}
 		return this;
 	}
 
 	public CoroutineContext plus(CoroutineContext coroutineContext) {
-		sp1.e(coroutineContext, "context");
+		Intrinsics.checkNotNullParameter(coroutineContext, "context");
 		// Adding the empty context returns this. Otherwise the argument's elements are folded onto
 		// this, so theirs replace same-key ones.
 		if (coroutineContext == EmptyContext.INSTANCE) {

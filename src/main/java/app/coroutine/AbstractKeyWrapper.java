@@ -1,8 +1,6 @@
 package app.coroutine;
 
-import androidx.lifecycle.e0_2;
-
-import com.google.android.gms.internal.ads.sp1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -12,9 +10,9 @@ public abstract class AbstractKeyWrapper implements Key {
 
 	public final Key topmostKey;
 
-	public AbstractKeyWrapper(Key key, e0_2 castFunction) {
+	public AbstractKeyWrapper(Key key, UnaryFunction castFunction) {
 		Key baseKey;
-		sp1.e(key, "baseKey");
+		Intrinsics.checkNotNullParameter(key, "baseKey");
 		this.safeCast = castFunction;
 		// A wrapped wrapper collapses to the inner base key, so nested wrappers share one
 		// topmostKey.

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.ads.sp1;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ClientBuilder;
 
@@ -22,8 +22,8 @@ public final class ContextFold extends LambdaBase implements BinaryFunction {
 			case 0 -> {
 				String string = (String) o;
 				Element element = (Element) o2;
-				sp1.e(string, "acc");
-				sp1.e(element, "element");
+				Intrinsics.checkNotNullParameter(string, "acc");
+				Intrinsics.checkNotNullParameter(element, "element");
 				// The first element gets no leading separator. For example, "" then A gives "A",
 				// and "A" then B gives "A, B".
 				if (string.length() == 0) {
@@ -39,8 +39,8 @@ public final class ContextFold extends LambdaBase implements BinaryFunction {
 				CoroutineContext coroutineContext = (CoroutineContext) o;
 				Element element = (Element) o2;
 				CoroutineContext coroutineContext2 = element;
-				sp1.e(coroutineContext, "acc");
-				sp1.e(coroutineContext2, "element");
+				Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+				Intrinsics.checkNotNullParameter(coroutineContext2, "element");
 				// The element's key is removed from acc first, so a same-key entry is replaced
 				// rather than duplicated.
 				CoroutineContext coroutineContext3 = coroutineContext.minusKey(element.getKey());

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.ads.sp1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 	}
 
 	public final Element get(Key key) {
-		sp1.e(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return null;
 	}
 
@@ -28,7 +28,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 	}
 
 	public final CoroutineContext minusKey(Key key) {
-		sp1.e(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return this;
 	}
 

@@ -1,6 +1,6 @@
 package random.source;
 
-import com.google.android.gms.internal.ads.sp1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public final class DefaultRandomIntGenerator extends RandomIntGenerator {
     public final Random random() {
         // The stored object is cast to Random, so any other type throws ClassCastException.
         Object object = this.storage.get();
-        sp1.d(object, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(object, "implStorage.get()");
         return (Random) object;
     }
 
