@@ -3,23 +3,22 @@ package appopen;
 
 import android.content.Context;
 
-import c.a_2;
-
-import com.google.android.gms.internal.ads.xj;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.RemoteFullScreenContentCallback;
 
 import interstitial.InterstitialLoader;
 
-import q1.s_2;
-
 import request.AdRequestConfig;
 
-public final class AppOpenAd extends xj {
+public final class AppOpenAd extends InterstitialAdImpl {
     public static void load(Context context, String unitId, AdRequestConfig request,
-            l1.a_2 callback) {
+            AdLoadCallback callback) {
         InterstitialLoader.deliver(unitId, new AppOpenAd(), callback);
     }
 
-    public void setFullScreenContentCallback(a_2 callback) {
-        c.callback = new s_2(callback);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        adManager.callback = new RemoteFullScreenContentCallback(callback);
     }
 }

@@ -7,26 +7,28 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.xj;
-
-import j1.l_2;
-
-import l1.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import request.AdRequestConfig;
 
 public abstract class InterstitialLoader {
-    public static void load(Context context, String unitId, AdRequestConfig request, a_2 callback) {
-        deliver(unitId, new xj(), callback);
+    public static void load(Context context, String unitId, AdRequestConfig request,
+            AdLoadCallback callback) {
+        deliver(unitId, new InterstitialAdImpl(), callback);
     }
 
-    /** Hands ad to callback.m on the main looper, or an error to callback.k when unitId is empty. */
-    public static void deliver(String unitId, Object ad, a_2 callback) {
+    /**
+     * Hands ad to callback.onAdLoaded on the main looper, or an error to callback.onAdFailedToLoad
+     * when unitId is empty.
+     */
+    public static void deliver(String unitId, Object ad, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(unitId)) {
-                callback.k(new l_2("Invalid ad unit id: empty"));
+                callback.onAdFailedToLoad(new LoadAdError("Invalid ad unit id: empty"));
             } else {
-                callback.m(ad);
+                callback.onAdLoaded(ad);
             }
         });
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import c.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import org.renmeno.nonet.Players;
 import org.renmeno.nonet.openads.AppOpenManager;
@@ -11,7 +11,7 @@ import org.renmeno.nonet.openads.AppOpenManager;
  * kind decides how owner is cast. A mismatch between kind and owner throws ClassCastException at
  * callback time.
  */
-public final class AdFullScreenCallback extends a_2 {
+public final class AdFullScreenCallback extends FullScreenContentCallback {
     // 0: owner is an AdLoadCallback; otherwise it is an AppOpenManager
     public final int kind;
     public final Object owner;
@@ -23,7 +23,7 @@ public final class AdFullScreenCallback extends a_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdFailedToShowFullScreenContent() {
         // Only kind 0 reacts here. The missing break is harmless because no later case follows.
         switch (kind) {
             case 0: {
@@ -35,7 +35,7 @@ public final class AdFullScreenCallback extends a_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onAdDismissedFullScreenContent() {
         // Kind 0 only drops the interstitial reference. Other kinds clear the app-open ad, reset
         // the showing flag and start a new fetch.
         switch (kind) {
@@ -56,7 +56,7 @@ public final class AdFullScreenCallback extends a_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0: {
                 AdLoadCallback callback = (AdLoadCallback) owner;
@@ -66,7 +66,7 @@ public final class AdFullScreenCallback extends a_2 {
                 break;
             }
             default: {
-                // The flag stays true until j() resets it for this kind.
+                // The flag stays true until onAdDismissedFullScreenContent() resets it for this kind.
                 AppOpenManager.isShowingAd = true;
             }
         }

@@ -3,20 +3,18 @@ package app.ads;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.xj;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.RemoteAdManager;
+import com.google.android.gms.internal.ads.RemoteFullScreenContentCallback;
 
 import interstitial.InterstitialLoader;
 
-import j1.l_2;
-
 import org.renmeno.nonet.Players;
 
-import q1.j0_2;
-import q1.s_2;
+import util.AdLogger;
 
-import s1.e0_2;
-
-public final class AdLoadCallback extends l1.a_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final Players player;
 
     public AdLoadCallback(Players players) {
@@ -24,34 +22,34 @@ public final class AdLoadCallback extends l1.a_2 {
     }
 
     /**
-     * The loaded object is cast to InterstitialLoader and then to xj. Any other type throws
+     * The loaded object is cast to InterstitialLoader and then to InterstitialAdImpl. Any other type throws
      * ClassCastException.
      */
     @Override
-    public final void m(Object o) {
+    public final void onAdLoaded(Object o) {
         InterstitialLoader ad = (InterstitialLoader) o;
 
         // The ad is stored before the callback is attached, so it is kept even if attaching fails.
         player.interstitialAd = (ad);
         Log.i("MyActivity", "onAdLoaded");
         AdFullScreenCallback callback = new AdFullScreenCallback(0, this);
-        xj adImpl = (xj) ad;
+        InterstitialAdImpl adImpl = (InterstitialAdImpl) ad;
         // attach the full-screen callback to the loaded ad
         try {
-            j0_2 remote = adImpl.c;
+            RemoteAdManager remote = adImpl.adManager;
             // When remote is null, no full-screen callback is attached, and the ad keeps no
             // callback.
             if (remote != null) {
-                remote.V2(new s_2(callback));
+                remote.setFullScreenContentCallback(new RemoteFullScreenContentCallback(callback));
             }
         } catch (RemoteException e) {
-            e0_2.l("#007 Could not call remote method.", e);
+            AdLogger.error("#007 Could not call remote method.", e);
         }
     }
 
     @Override
-    public final void k(l_2 loadAdError) {
-        Log.i("MyActivity", (String) loadAdError.c);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("MyActivity", loadAdError.message);
         // Clearing keeps an earlier ad from staying stored after a failed load.
         player.interstitialAd = (null);
     }

@@ -8,14 +8,13 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.c21;
 
 import app.ui.ConsentHandler;
-
-import j1.g_2;
-import j1.i_2;
-import j1.k_2;
 
 import java.util.ArrayList;
 
@@ -113,7 +112,7 @@ public final class MenuActionTask implements Runnable {
      * Loads the adaptive banner into a screen's ad container.
      */
     public static void loadBanner(Activity p, FrameLayout adContainer) {
-        k_2 adView = new i_2(p);
+        BaseAdView adView = new AdView(p);
         adView.setAdUnitId(p.getString(R.string.admob_banner_unit_id));
 
         // Clearing first keeps repeated runs from stacking several banners in the
@@ -137,12 +136,12 @@ public final class MenuActionTask implements Runnable {
         // The ad size takes a width in dp. For example, 1080 px at density 2.75 gives
         // 392.7, which the int cast truncates to 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(g_2.a(p, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(p, adWidth));
 
-        MobileAds.b(new AdRequestData(-1, -1, "T", new ArrayList<>()));
+        MobileAds.setRequestConfiguration(new AdRequestData(-1, -1, "T", new ArrayList<>()));
         ConsentHandler builder = new ConsentHandler(9);
         builder.configure(c21.o(p));
-        adView.a(new AdRequestConfig(builder));
+        adView.loadAd(new AdRequestConfig(builder));
     }
 
     public MenuActionTask(Players player, int action) {

@@ -1,9 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Task holding a type code given by the caller.
  */
-public final class PlayerActionTask implements o1.c_2 {
+public final class PlayerActionTask implements OnInitializationCompleteListener {
     public final int type;
 
     public PlayerActionTask(int type) {
@@ -11,7 +13,7 @@ public final class PlayerActionTask implements o1.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // Nothing to do for either type.
     }
 }

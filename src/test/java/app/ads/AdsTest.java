@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import app.ui.ConsentHandler;
 import appopen.AppOpenAd;
 import com.google.ads.consent.ConsentInformation;
-import com.google.android.gms.internal.ads.xj;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import interstitial.InterstitialLoader;
-import j1.i_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,13 +50,13 @@ public class AdsTest {
 
     static MainActivity main() { return buildActivity(MainActivity.class).setup().get(); }
 
-    static AdFullScreenCallback cb(xj ad) { return (AdFullScreenCallback) ad.c.callback.callback; }
+    static AdFullScreenCallback cb(InterstitialAdImpl ad) { return (AdFullScreenCallback) ad.adManager.callback.callback; }
 
     @Test
     public void banners() {
         for (Activity a : new Activity[] {main(), players()}) {
             idle();
-            i_2 v = (i_2) ((FrameLayout) a.findViewById(R.id.ad_view_container)).getChildAt(0);
+            AdView v = (AdView) ((FrameLayout) a.findViewById(R.id.ad_view_container)).getChildAt(0);
             assertEquals(a.getString(R.string.admob_banner_unit_id), v.adUnitId);
             assertEquals(400, v.adSize.width); // dp, not px (800)
             assertEquals("1", v.request.extras.getString("npa"));
@@ -66,10 +66,10 @@ public class AdsTest {
     @Test
     public void interstitial() {
         Players p = players();
-        xj ad = (xj) p.interstitialAd;
+        InterstitialAdImpl ad = (InterstitialAdImpl) p.interstitialAd;
         assertEquals(0, cb(ad).kind);
         assertSame(p, ((AdLoadCallback) cb(ad).owner).player);
-        p.share.performClick(); // shown; n() shows again, that show fails: cleared
+        p.share.performClick(); // shown; onAdShowedFullScreenContent() shows again, that show fails: cleared
         assertTrue(ad.shown);
         assertNull(p.interstitialAd);
         p.interstitialAd = ad;

@@ -47,7 +47,7 @@ public class MainActivity extends CompatActivity {
 
         adContainer =  findViewById(R.id.ad_view_container);
 
-        MobileAds.a(this, new PlayerActionTask(0));
+        MobileAds.initialize(this, new PlayerActionTask(0));
 
         adContainer.post(new b_2(4, this));
 

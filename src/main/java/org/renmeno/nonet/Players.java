@@ -89,7 +89,7 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
         int tagForChildDirectedTreatment =  -1;
         int tagForUnderAgeOfConsent = -1;
         AdRequestData adRequestData = new AdRequestData(tagForChildDirectedTreatment, tagForUnderAgeOfConsent, regex, navigationNames);
-        MobileAds.b(adRequestData);
+        MobileAds.setRequestConfiguration(adRequestData);
 
         InterstitialLoader.load(
                 this,
@@ -108,7 +108,7 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
 
         adContainer =  findViewById(R.id.ad_view_container);
 
-        MobileAds.a(this, new PlayerActionTask(1));
+        MobileAds.initialize(this, new PlayerActionTask(1));
         adContainer.post(new MenuActionTask(this, 0));
 
         // Runs on every creation, so each launch of this screen requests a new interstitial.

@@ -3,18 +3,22 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import request.AdRequestData;
 
 public final class MobileAds {
-    /** The configuration every later request uses; null until b() is called. */
+    /**
+     * The configuration every later request uses; null until setRequestConfiguration() is called.
+     */
     public static AdRequestData requestConfiguration;
 
     /** Nothing to start here: no ad service. Tells the listener that start-up is done. */
-    public static void a(Context context, o1.c_2 listener) {
-        listener.a();
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete();
     }
 
-    public static void b(AdRequestData configuration) {
+    public static void setRequestConfiguration(AdRequestData configuration) {
         requestConfiguration = configuration;
     }
 }

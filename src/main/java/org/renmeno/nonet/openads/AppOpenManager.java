@@ -10,9 +10,9 @@ import app.ui.ConsentHandler;
 
 import appopen.AppOpenAd;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.c21;
-
-import j1.l_2;
 
 import org.renmeno.nonet.R;
 
@@ -23,7 +23,7 @@ import request.AdRequestConfig;
  * activities go from 0 to 1). AdFullScreenCallback kind 1 clears it after dismissal and fetches
  * the next.
  */
-public final class AppOpenManager extends l1.a_2 implements Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager extends AdLoadCallback implements Application.ActivityLifecycleCallbacks {
     public AppOpenAd appOpenAd;
     // true while an app-open ad is on screen
     public static boolean isShowingAd;
@@ -41,13 +41,13 @@ public final class AppOpenManager extends l1.a_2 implements Application.Activity
     }
 
     @Override
-    public final void m(Object ad) {
+    public final void onAdLoaded(Object ad) {
         appOpenAd = (AppOpenAd) ad;
     }
 
     @Override
-    public final void k(l_2 error) {
-        Log.i("AppOpenManager", error.c);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.i("AppOpenManager", error.message);
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK's AdView: the banner view made from a context.
-package j1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class i_2 extends k_2 {
-    public i_2(Context context) {
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

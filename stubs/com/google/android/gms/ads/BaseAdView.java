@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's banner view: once loaded it is a plain grey block of
 // its ad size.
-package j1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,13 +10,13 @@ import android.view.View;
 
 import request.AdRequestConfig;
 
-public class k_2 extends View {
+public class BaseAdView extends View {
     public String adUnitId;
-    public g_2 adSize;
+    public AdSize adSize;
     /** The request of the last load; null while nothing is loaded. */
     public AdRequestConfig request;
 
-    public k_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -24,12 +24,12 @@ public class k_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads the banner; without a unit id or a size it stays empty. */
-    public void a(AdRequestConfig request) {
+    public void loadAd(AdRequestConfig request) {
         if (adSize == null || TextUtils.isEmpty(adUnitId)) {
             Log.w("Ads", "The ad size and ad unit id must be set before loading");
             return;

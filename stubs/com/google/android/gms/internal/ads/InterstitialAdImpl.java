@@ -6,30 +6,29 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import interstitial.InterstitialLoader;
 
-import q1.j0_2;
-
-public class xj extends InterstitialLoader {
-    public final j0_2 c = new j0_2();
+public class InterstitialAdImpl extends InterstitialLoader {
+    public final RemoteAdManager adManager = new RemoteAdManager();
     public boolean shown;
 
     /** The first show is shown, then dismissed on the main looper; any later one fails. */
     @Override
     public void show(Activity activity) {
-        a_2 callback = c.callback == null ? null : c.callback.callback;
+        FullScreenContentCallback callback =
+                adManager.callback == null ? null : adManager.callback.callback;
         boolean again = shown;
         shown = true;
         if (callback == null) {
             return;
         }
         if (again) {
-            callback.l();
+            callback.onAdFailedToShowFullScreenContent();
         } else {
-            callback.n();
-            new Handler(Looper.getMainLooper()).post(callback::j);
+            callback.onAdShowedFullScreenContent();
+            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
         }
     }
 }
