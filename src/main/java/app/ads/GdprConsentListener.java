@@ -17,23 +17,23 @@ public final class GdprConsentListener extends ConsentFormListener {
     }
 
     @Override
-    public final void d() {
+    public final void onConsentFormOpened() {
 
     }
 
     @Override
-    public final void c() {
+    public final void onConsentFormLoaded() {
         // holder.form must be assigned before this runs, or a NullPointerException is thrown.
-        holder.form.h();
+        holder.form.show();
     }
 
     @Override
-    public final void b(String s) {
+    public final void onConsentFormError(String s) {
         Log.e("GDPR", s);
     }
 
     @Override
-    public final void a(ConsentStatus consentStatus) {
+    public final void onConsentFormClosed(ConsentStatus consentStatus) {
         Log.e("GDPR", "Status : " + consentStatus);
     }
 }

@@ -118,7 +118,7 @@ public class AdsTest {
         assertEquals("NON_PERSONALIZED",
                 a.getSharedPreferences("consent", 0).getString("status", null));
         main(); // status known: no form
-        ConsentInformation.e(a).i(new String[0], new ConsentHandler(a));
+        ConsentInformation.getInstance(a).requestConsentInfoUpdate(new String[0], new ConsentHandler(a));
         List<String> l = new ArrayList<>();
         for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("GDPR")) l.add(i.msg);
         assertEquals(List.of("Status : NON_PERSONALIZED", "No publisher id given"), l);

@@ -19,16 +19,16 @@ public final class ConsentForm {
     /** Loads the form; it needs a web address of the privacy policy. */
     public void load() {
         if (URLUtil.isNetworkUrl(privacyUrl)) {
-            listener.c();
+            listener.onConsentFormLoaded();
         } else {
-            listener.b("Invalid privacy policy URL: " + privacyUrl);
+            listener.onConsentFormError("Invalid privacy policy URL: " + privacyUrl);
         }
     }
 
     /** Shows the form. */
-    public void h() {
-        listener.d();
-        ConsentInformation.e(context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
-        listener.a(ConsentStatus.NON_PERSONALIZED);
+    public void show() {
+        listener.onConsentFormOpened();
+        ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+        listener.onConsentFormClosed(ConsentStatus.NON_PERSONALIZED);
     }
 }

@@ -3,14 +3,14 @@ package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
     /** The form closed with this status. */
-    public abstract void a(ConsentStatus status);
+    public abstract void onConsentFormClosed(ConsentStatus status);
 
     /** The form failed, with a message. */
-    public abstract void b(String message);
+    public abstract void onConsentFormError(String message);
 
     /** The form is loaded. */
-    public abstract void c();
+    public abstract void onConsentFormLoaded();
 
     /** The form is opened. */
-    public abstract void d();
+    public abstract void onConsentFormOpened();
 }

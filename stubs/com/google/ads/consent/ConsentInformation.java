@@ -17,7 +17,7 @@ public final class ConsentInformation {
     }
 
     /** The one instance of the app that context belongs to. */
-    public static synchronized ConsentInformation e(Context context) {
+    public static synchronized ConsentInformation getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.app != app) {
             instance = new ConsentInformation(app);
@@ -26,7 +26,7 @@ public final class ConsentInformation {
     }
 
     /** Answers with the stored status, or fails when no usable publisher id is given. */
-    public void i(String[] publisherIds, ConsentInfoUpdateListener listener) {
+    public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
         if (publisherIds == null || publisherIds.length == 0) {
             listener.failed("No publisher id given");
             return;

@@ -52,9 +52,9 @@ public class MainActivity extends CompatActivity {
         adContainer.post(new b_2(4, this));
 
         String publisherId = getString(R.string.admob_publisher_id);
-        ConsentInformation consentInformation = ConsentInformation.e(this);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = { publisherId };
-        consentInformation.i(publisherIds, new ConsentHandler(this));
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentHandler(this));
 
         ListView playerslist = findViewById(R.id.listviewid);
         // Entry i of names pairs with entry i of songs. Both arrays must stay the same length and

@@ -115,9 +115,9 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
         loadAd();
 
         String publisherId = getString(R.string.admob_publisher_id);
-        ConsentInformation consentInformation = ConsentInformation.e(this);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = { publisherId };
-        consentInformation.i(publisherIds, new ConsentHandler(this));
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentHandler(this));
 
         txtName = findViewById(R.id.cartoonname);
         final ImageView forward = findViewById(R.id.forward);

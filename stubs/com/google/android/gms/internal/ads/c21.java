@@ -17,7 +17,7 @@ public class c21 {
     /** The ad request's network extras: "npa" = "1" unless the stored consent is PERSONALIZED. */
     public static Bundle o(Context context) {
         Bundle extras = new Bundle();
-        if (ConsentInformation.e(context).getConsentStatus() != ConsentStatus.PERSONALIZED) {
+        if (ConsentInformation.getInstance(context).getConsentStatus() != ConsentStatus.PERSONALIZED) {
             extras.putString("npa", "1");
         }
         return extras;
