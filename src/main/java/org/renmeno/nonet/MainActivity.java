@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import androidx.activity.b_2;
-
 import com.google.ads.consent.ConsentInformation;
 import com.google.android.gms.ads.MobileAds;
 
@@ -16,6 +14,7 @@ import compat.CompatActivity;
 
 import java.util.ArrayList;
 
+import app.ads.BannerTask;
 import app.ads.PlayerActionTask;
 import app.playerlist.PlayerEntry;
 import app.playerlist.PlayerListAdapter;
@@ -49,7 +48,7 @@ public class MainActivity extends CompatActivity {
 
         MobileAds.initialize(this, new PlayerActionTask(0));
 
-        adContainer.post(new b_2(4, this));
+        adContainer.post(new BannerTask(4, this));
 
         String publisherId = getString(R.string.admob_publisher_id);
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);

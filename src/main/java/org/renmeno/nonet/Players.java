@@ -18,8 +18,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-
 import com.google.ads.consent.ConsentInformation;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.c21;
@@ -46,6 +44,7 @@ import app.ads.PlayerActionTask;
 import app.ads.PlayerCompletionListener;
 import app.ads.PlayerControlClickListener;
 import app.ads.PlayerPreparedListener;
+import app.ads.ProgressUpdateTask;
 import app.ui.ConsentHandler;
 
 /**
@@ -69,7 +68,7 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
     /**
      * Posted on mHandler. Removed on back and while the seek bar is being dragged.
      */
-    public final e_2 mUpdateTimeTask = new e_2(18, this);
+    public final ProgressUpdateTask mUpdateTimeTask = new ProgressUpdateTask(18, this);
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -1,15 +1,15 @@
-package androidx.activity;
+package app.ads;
 
 import org.renmeno.nonet.Players;
 
 /**
  * Kind 18 refreshes the playback screen of a Players owner and runs again 100 ms later.
  */
-public final class e_2 implements Runnable {
+public final class ProgressUpdateTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public e_2(int kind, Object owner) {
+    public ProgressUpdateTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
