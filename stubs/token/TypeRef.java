@@ -1,7 +1,7 @@
 // Stand-in for Gson's type token: a type and its raw class.
 package token;
 
-import com.google.android.gms.internal.ads.c21;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -10,7 +10,8 @@ public final class TypeRef {
     public final Class rawType;
 
     public TypeRef(Type type) {
-        this.type = c21.b(type);
-        rawType = c21.q(this.type);
+        TypeToken<?> token = TypeToken.get(type);
+        this.type = token.getType();
+        rawType = token.getRawType();
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.c21;
+import com.google.android.gms.internal.ads.NetworkExtras;
 
 import app.ui.ConsentHandler;
 
@@ -140,7 +140,7 @@ public final class MenuActionTask implements Runnable {
 
         MobileAds.setRequestConfiguration(new AdRequestData(-1, -1, "T", new ArrayList<>()));
         ConsentHandler builder = new ConsentHandler(9);
-        builder.configure(c21.o(p));
+        builder.configure(NetworkExtras.fromConsent(p));
         adView.loadAd(new AdRequestConfig(builder));
     }
 

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.c21;
 import com.google.android.gms.internal.ads.li1;
 import com.google.android.gms.internal.ads.qe0;
 import com.google.android.gms.internal.ads.t5;
@@ -24,6 +23,7 @@ import com.google.android.gms.internal.ads.ty0;
 import com.google.android.gms.internal.ads.uk;
 import com.google.android.gms.internal.ads.v5;
 import com.google.android.gms.internal.ads.yr;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -218,7 +218,7 @@ public final class TypedHolder
 				// or a raw Map fall through to ContainerFactory(1).
 				if (type instanceof ParameterizedType) {
 					if (!String.class.isAssignableFrom(
-							c21.q(c21.b(((ParameterizedType) type).getActualTypeArguments()[0])))) {
+							TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
 						factory = new li1(0);
 					}
 				}

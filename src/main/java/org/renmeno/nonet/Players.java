@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.c21;
+import com.google.android.gms.internal.ads.NetworkExtras;
 
 import compat.CompatActivity;
 
@@ -78,7 +78,7 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
      */
     public final void loadAd() {
         ConsentHandler requestBuilder = new ConsentHandler(9);
-        requestBuilder.configure(c21.o(this));
+        requestBuilder.configure(NetworkExtras.fromConsent(this));
         AdRequestConfig consentRequestConfig =
                 new AdRequestConfig(requestBuilder);
 

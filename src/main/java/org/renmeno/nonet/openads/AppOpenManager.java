@@ -12,7 +12,7 @@ import appopen.AppOpenAd;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.c21;
+import com.google.android.gms.internal.ads.NetworkExtras;
 
 import org.renmeno.nonet.R;
 
@@ -36,7 +36,7 @@ public final class AppOpenManager extends AdLoadCallback implements Application.
     }
 
     public final void fetchAd() {
-        AdRequestConfig request = new AdRequestConfig(new ConsentHandler(9).configure(c21.o(app)));
+        AdRequestConfig request = new AdRequestConfig(new ConsentHandler(9).configure(NetworkExtras.fromConsent(app)));
         AppOpenAd.load(app, app.getString(R.string.admob_app_open_unit_id), request, this);
     }
 
