@@ -16,10 +16,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.li1;
 import com.google.android.gms.internal.ads.qe0;
 import com.google.android.gms.internal.ads.t5;
-import com.google.android.gms.internal.ads.ty0;
 import com.google.android.gms.internal.ads.uk;
 import com.google.android.gms.internal.ads.v5;
 import com.google.android.gms.internal.ads.yr;
@@ -112,7 +112,7 @@ public final class TypedHolder
 			first = Collections.synchronizedMap(new WeakHashMap<>());
 			second = Collections.synchronizedMap(new WeakHashMap<>());
 		} else if (tag != 18) {
-			first = new androidx.lifecycle.x_2();
+			first = new androidx.lifecycle.MutableLiveData();
 			second = new ResultFuture();
 			setState(Operation.IN_PROGRESS);
 		}
@@ -348,16 +348,16 @@ public final class TypedHolder
 	}
 
 	public final void setState(OperationState state) {
-		androidx.lifecycle.x_2 liveState = (androidx.lifecycle.x_2) first;
+		androidx.lifecycle.MutableLiveData liveState = (androidx.lifecycle.MutableLiveData) first;
 		boolean postNeeded;
-		synchronized (liveState.a) {
-			// A post is queued only when f held k_3 before this call. Later calls before the post
-			// runs just replace f, so the last state wins.
-			postNeeded = liveState.f == androidx.lifecycle.x_2.k_3;
-			liveState.f = state;
+		synchronized (liveState.mDataLock) {
+			// A post is queued only when mPendingData held NOT_SET before this call. Later calls
+			// before the post runs just replace mPendingData, so the last state wins.
+			postNeeded = liveState.mPendingData == androidx.lifecycle.MutableLiveData.NOT_SET;
+			liveState.mPendingData = state;
 		}
 		if (postNeeded) {
-			TaskExecutor.getInstance().post(liveState.j);
+			TaskExecutor.getInstance().post(liveState.mPostValueRunnable);
 		}
 		// Only success or failure completes the future. Other states such as IN_PROGRESS leave it
 		// pending.
@@ -382,8 +382,8 @@ public final class TypedHolder
 	}
 
 	public final int getAvailability(Context context, ApiClientBase client) {
-		ty0.h(context);
-		ty0.h(client);
+		Preconditions.checkNotNull(context);
+		Preconditions.checkNotNull(client);
 		int minVersion = client.getMinApkVersion();
 		SparseIntArray cache = (SparseIntArray) first;
 		// -1 marks an uncached version.
@@ -484,7 +484,7 @@ public final class TypedHolder
 
 	public TypedHolder(Object owner) {
 		tag = 22;
-		ty0.h(owner);
+		Preconditions.checkNotNull(owner);
 		second = owner;
 		first = new ArrayList<>();
 	}

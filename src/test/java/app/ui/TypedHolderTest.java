@@ -12,7 +12,7 @@ import android.util.SparseIntArray;
 import android.view.inputmethod.*;
 import android.webkit.WebView;
 import android.widget.EditText;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import api.ApiFailure;
 import app.telemetry.TelemetryClientImpl;
 import com.google.android.gms.common.api.Status;
@@ -86,18 +86,18 @@ public class TypedHolderTest {
     var h = new TypedHolder(0);
     var f = (ResultFuture) h.second;
     idleMainLooper();
-    assertSame(Operation.IN_PROGRESS, ((x_2) h.first).value);
+    assertSame(Operation.IN_PROGRESS, ((MutableLiveData) h.first).value);
     assertFalse(f.isDone());
     var s = new SuccessState();
     h.setState(s);
     idleMainLooper();
-    assertSame(s, ((x_2) h.first).value);
+    assertSame(s, ((MutableLiveData) h.first).value);
     assertSame(s, f.get());
     h = new TypedHolder(0);
     var x = new FailureState(E);
     h.setState(x);
     idleMainLooper();
-    assertSame(x, ((x_2) h.first).value);
+    assertSame(x, ((MutableLiveData) h.first).value);
     assertSame(E, assertThrows(ExecutionException.class, ((ResultFuture) h.second)::get).getCause());
   }
 

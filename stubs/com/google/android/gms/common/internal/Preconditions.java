@@ -1,9 +1,9 @@
 // Stand-in for Play services' preconditions.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.common.internal;
 
-public final class ty0 {
+public final class Preconditions {
     /** Throws NullPointerException for null, else returns the value. */
-    public static <T> T h(T value) {
+    public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }
