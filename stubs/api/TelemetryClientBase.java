@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import androidx.activity.result.e_2;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 
 import client.RequestBuilder;
@@ -20,10 +20,10 @@ import tasks.TaskSource;
 
 public class TelemetryClientBase {
     public final Context context;
-    public final e_2 api;
+    public final Api api;
     public final ApiOptions options;
 
-    public TelemetryClientBase(Context context, e_2 api, ApiOptions options, ApiSettings settings) {
+    public TelemetryClientBase(Context context, Api api, ApiOptions options, ApiSettings settings) {
         this.context = context;
         this.api = api;
         this.options = options;

@@ -4,7 +4,7 @@ package compat;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.aa;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 import service.ApiClientBase;
 import service.ApiRequest;
@@ -29,7 +29,7 @@ public class CallbackWrapper {
 
     /** Sends the request through the connected client's service, then completes source. */
     public void run(ApiClientBase client, TaskSource source) throws RemoteException {
-        ((aa) client.service).send(request);
+        ((BaseProxy) client.service).send(request);
         source.complete();
     }
 }

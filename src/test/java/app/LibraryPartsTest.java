@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 
-import androidx.activity.result.e_2;
+import com.google.android.gms.common.api.Api;
 
 import app.construct.*;
 import app.coroutine.*;
@@ -144,7 +144,7 @@ public class LibraryPartsTest {
         assertEquals("remote", e.getMessage());
 
         boolean[] ran = {false};
-        new HandlerExecutor(new e_2(new Handler(Looper.getMainLooper()))).execute(() -> ran[0] = true);
+        new HandlerExecutor(new Api(new Handler(Looper.getMainLooper()))).execute(() -> ran[0] = true);
         assertFalse(ran[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ran[0]);

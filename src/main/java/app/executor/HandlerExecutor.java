@@ -2,25 +2,25 @@ package app.executor;
 
 import android.os.Handler;
 
-import androidx.activity.result.e_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.concurrent.Executor;
 
 /**
- * Executes nothing inline: each runnable is posted to the Handler stored in host.i and runs later
+ * Executes nothing inline: each runnable is posted to the Handler stored in host.handler and runs later
  * on that handler's thread.
  */
 public final class HandlerExecutor implements Executor {
 
-    public final e_2 host;
+    public final Api host;
 
-    public HandlerExecutor(e_2 host) {
+    public HandlerExecutor(Api host) {
         this.host = host;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        e_2 host = this.host;
-        ((Handler) host.i).post(runnable);
+        Api host = this.host;
+        ((Handler) host.handler).post(runnable);
     }
 }

@@ -2,9 +2,8 @@ package app.telemetry;
 
 import android.content.Context;
 
-import androidx.activity.result.e_2;
-
-import com.google.android.gms.internal.ads.d51;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.internal.ads.TelemetryFeatures;
 
 import api.ApiSettings;
 import api.TelemetryClientBase;
@@ -23,13 +22,13 @@ import tasks.Task;
 
 public final class TelemetryClient extends TelemetryClientBase {
 
-    public static final e_2 API;
+    public static final Api API;
 
     static {
         // API is built once when the class loads and is shared by every TelemetryClient.
         ClientBuilder clientBuilder = new ClientBuilder(27);
         TelemetryApiBuilder apiBuilder = new TelemetryApiBuilder(0);
-        e_2 api = new e_2("ClientTelemetry.API", apiBuilder, clientBuilder);
+        Api api = new Api("ClientTelemetry.API", apiBuilder, clientBuilder);
         API = api;
     }
 
@@ -39,8 +38,8 @@ public final class TelemetryClient extends TelemetryClientBase {
 
     public final Task sendRequest(ApiRequest request) {
         RequestBuilder requestBuilder = new RequestBuilder();
-        // The request declares d51.m as its only feature, and allowUnsupported is false.
-        final Feature[] features = {d51.m};
+        // The request declares CLIENT_TELEMETRY as its only feature, and allowUnsupported is false.
+        final Feature[] features = {TelemetryFeatures.CLIENT_TELEMETRY};
         requestBuilder.features = features;
         requestBuilder.allowUnsupported = false;
         // The caller's request is wrapped and used as the call's callback.

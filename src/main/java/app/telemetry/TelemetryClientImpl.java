@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.d51;
+import com.google.android.gms.internal.ads.TelemetryFeatures;
 
 import client.ClientSettings;
 import client.ConnectionListener;
@@ -51,7 +51,7 @@ public final class TelemetryClientImpl extends ApiClientBase {
 
 	@Override
 	public final Feature[] getRequiredFeatures() {
-		return d51.n;
+		return TelemetryFeatures.ALL;
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.aa;
+import com.google.android.gms.internal.ads.BaseProxy;
 
-public final class TelemetryServiceStub extends aa {
+public final class TelemetryServiceStub extends BaseProxy {
 
     /**
      * The descriptor must match the one returned by TelemetryClientImpl.getServiceDescriptor.
