@@ -19,10 +19,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.li1;
 import com.google.android.gms.internal.ads.qe0;
-import com.google.android.gms.internal.ads.t5;
+import com.google.android.gms.internal.ads.LoadErrorListener;
+import com.google.android.gms.internal.ads.NetworkLoadError;
 import com.google.android.gms.internal.ads.uk;
-import com.google.android.gms.internal.ads.v5;
-import com.google.android.gms.internal.ads.yr;
+import com.google.android.gms.internal.ads.UrlHandler;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Constructor;
@@ -62,6 +62,7 @@ import db.StatementBinder;
 import errors.ConfigException;
 import factory.FallbackConstructor;
 import future.ResultFuture;
+import loading.FailureRunnable;
 import loading.LoadResult;
 import loading.SuccessRunnable;
 import query.SqlQuery;
@@ -88,8 +89,8 @@ import work.SuccessState;
 public final class TypedHolder
 		implements SqlQuery,
 		Operation,
-		t5,
-		yr,
+		LoadErrorListener,
+		UrlHandler,
 		ResultCallback,
 		FailureCallback,
 		CompletionListener,
@@ -162,7 +163,7 @@ public final class TypedHolder
 	}
 
 	@Override
-	public boolean d(String str) {
+	public boolean handleUrl(String str) {
 		Context context = (Context) first;
 		SafeBrowsingConfig callback = AdUtils.CONFIG;
 		AdUtils utils = ServiceRegistry.INSTANCE.utils;
@@ -257,9 +258,9 @@ public final class TypedHolder
 	}
 
 	@Override
-	public void h(v5 v5Var) {
+	public void onLoadError(NetworkLoadError error) {
 		AdLogger.warn(
-				"Failed to load URL: " + ((String) first) + "\n" + v5Var.toString());
+				"Failed to load URL: " + ((String) first) + "\n" + error.toString());
 		((ResultSink) second).deliver(null);
 	}
 
@@ -343,7 +344,7 @@ public final class TypedHolder
 			((Handler) second).post(new SuccessRunnable(this, callback, result.value, 0));
 		} else {
 			CallbackWrapper callback = (CallbackWrapper) first;
-			((Handler) second).post(new androidx.activity.f_2(this, callback, code));
+			((Handler) second).post(new FailureRunnable(this, callback, code));
 		}
 	}
 

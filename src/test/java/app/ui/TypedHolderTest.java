@@ -169,13 +169,13 @@ public class TypedHolderTest {
 
   @Test public void ads() {
     Object[] got = {1};
-    new TypedHolder("u", (ResultSink) x -> got[0] = x).h(new v5("bad"));
+    new TypedHolder("u", (ResultSink) x -> got[0] = x).onLoadError(new NetworkLoadError("bad"));
     assertNull(got[0]);
     assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("Failed to load URL: u\n"));
     var w = new WebView(c);
     new TypedHolder(new tagging.TaggingBridge(w), "i'd").onQueryInfoError("\\'");
     assertEquals("window.postMessage({'paw_id': 'i\\'d', 'error': '\\\\\\''}, '*');", shadowOf(w).getLastEvaluatedJavascript());
-    assertTrue(new TypedHolder(c, 5, "v1").d("x:1"));
+    assertTrue(new TypedHolder(c, 5, "v1").handleUrl("x:1"));
     assertTrue(AdUtils.PINGED.contains("x:1"));
   }
 
