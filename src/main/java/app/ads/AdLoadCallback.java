@@ -30,7 +30,7 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
         InterstitialLoader ad = (InterstitialLoader) o;
 
         // The ad is stored before the callback is attached, so it is kept even if attaching fails.
-        player.interstitialAd = (ad);
+        player.interstitialAd = ad;
         Log.i("MyActivity", "onAdLoaded");
         AdFullScreenCallback callback = new AdFullScreenCallback(0, this);
         InterstitialAdImpl adImpl = (InterstitialAdImpl) ad;
@@ -51,6 +51,6 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("MyActivity", loadAdError.message);
         // Clearing keeps an earlier ad from staying stored after a failed load.
-        player.interstitialAd = (null);
+        player.interstitialAd = null;
     }
 }

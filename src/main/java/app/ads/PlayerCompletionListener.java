@@ -14,7 +14,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        Players p = (player);
+        Players p = player;
         // reset the duration label
         p.songCurrentDurationLabel.setText("");
         // stop the equalizer animation

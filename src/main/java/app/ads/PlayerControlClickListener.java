@@ -37,7 +37,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             }
             case 2: {
                 // showAd() is called on every toggle, before the play state is checked.
-                Players p = (player);
+                Players p = player;
                 p.showAd();
                 if (p.mediaPlayer != null && p.mediaPlayer.isPlaying()) {
                     if (p.mediaPlayer == null) {
@@ -66,7 +66,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                Players p = (player);
+                Players p = player;
                 p.showAd();
 
                 // A Handler built without a Looper uses the current thread's. For click handlers
@@ -78,7 +78,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                Players p = (player);
+                Players p = player;
                 p.showAd();
 
                 Handler mHandler = new Handler();
@@ -87,7 +87,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                Players p = (player);
+                Players p = player;
                 p.showAd();
 
                 Handler mHandler = new Handler();
@@ -96,7 +96,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                Players p = (player);
+                Players p = player;
                 p.showAd();
 
                 Handler mHandler = new Handler();
@@ -105,7 +105,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Players p = (player);
+                Players p = player;
                 p.showAd();
 
                 Handler mHandler = new Handler();

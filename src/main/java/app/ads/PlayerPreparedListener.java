@@ -14,7 +14,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        Players p = (player);
+        Players p = player;
         mp.start();
         p.equalizerView.post(new MenuActionTask(p, 1));
         p.playButton.setImageResource(R.drawable.imgs_btns_pauses);

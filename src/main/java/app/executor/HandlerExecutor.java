@@ -20,7 +20,6 @@ public final class HandlerExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        Api host = this.host;
         ((Handler) host.handler).post(runnable);
     }
 }

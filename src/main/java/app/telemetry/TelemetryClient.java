@@ -28,8 +28,7 @@ public final class TelemetryClient extends TelemetryClientBase {
         // API is built once when the class loads and is shared by every TelemetryClient.
         ClientBuilder clientBuilder = new ClientBuilder(27);
         TelemetryApiBuilder apiBuilder = new TelemetryApiBuilder(0);
-        Api api = new Api("ClientTelemetry.API", apiBuilder, clientBuilder);
-        API = api;
+        API = new Api("ClientTelemetry.API", apiBuilder, clientBuilder);
     }
 
     public TelemetryClient(Context context) {

@@ -131,17 +131,17 @@ public final class TypedHolder
 					if (obj instanceof byte[]) {
 						binder.bindBlob(i, (byte[]) obj);
 					} else if (obj instanceof Float) {
-						binder.bindDouble(i, (double) ((Float) obj).floatValue());
+						binder.bindDouble(i, ((Float) obj).floatValue());
 					} else if (obj instanceof Double) {
 						binder.bindDouble(i, ((Double) obj).doubleValue());
 					} else if (obj instanceof Long) {
 						binder.bindLong(i, ((Long) obj).longValue());
 					} else if (obj instanceof Integer) {
-						binder.bindLong(i, (long) ((Integer) obj).intValue());
+						binder.bindLong(i, ((Integer) obj).intValue());
 					} else if (obj instanceof Short) {
-						binder.bindLong(i, (long) ((Short) obj).shortValue());
+						binder.bindLong(i, ((Short) obj).shortValue());
 					} else if (obj instanceof Byte) {
-						binder.bindLong(i, (long) ((Byte) obj).byteValue());
+						binder.bindLong(i, ((Byte) obj).byteValue());
 					} else if (obj instanceof String) {
 						// bindString takes the value before the index, unlike the other bind
 						// calls.
@@ -185,7 +185,7 @@ public final class TypedHolder
 			if (!declaredConstructor.isAccessible()) {
 				((ReflectionAccess) second).makeAccessible(declaredConstructor);
 			}
-			factory = new TypedHolder(this, (Object) declaredConstructor, 24);
+			factory = new TypedHolder(this, declaredConstructor, 24);
 		} catch (NoSuchMethodException unused) {
 			factory = null;
 		}
@@ -199,7 +199,7 @@ public final class TypedHolder
 				factory = new qe0(1);
 			} else if (EnumSet.class.isAssignableFrom(cls)) {
 				// EnumSet needs its element class, so the full generic type is passed on.
-				factory = new TypedHolder(this, (Object) type, 25);
+				factory = new TypedHolder(this, type, 25);
 			} else if (Set.class.isAssignableFrom(cls)) {
 				factory = new li1(1);
 			} else if (Queue.class.isAssignableFrom(cls)) {

@@ -66,8 +66,8 @@ public class MainActivity extends CompatActivity {
             items.add(new PlayerEntry(names[i] , songs[i]));
         }
 
-        PlayerListAdapter pladaper = new PlayerListAdapter(this, items);
-        playerslist.setAdapter(pladaper);
+        PlayerListAdapter adapter = new PlayerListAdapter(this, items);
+        playerslist.setAdapter(adapter);
 
     }
 

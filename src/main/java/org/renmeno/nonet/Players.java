@@ -181,8 +181,6 @@ public class Players extends CompatActivity implements SeekBar.OnSeekBarChangeLi
     }
 
     public final void showAd () {
-        InterstitialLoader interstitialAd = this.interstitialAd;
-
         // Does nothing while no interstitial is held.
         if (interstitialAd != null) {
             interstitialAd.show(this);
