@@ -66,7 +66,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 break;
             }
             default: {
-                // The flag stays true until onAdDismissedFullScreenContent() resets it for this kind.
+                // The flag stays true until onAdDismissedFullScreenContent() resets it for this
+                // kind.
                 AppOpenManager.isShowingAd = true;
             }
         }

@@ -22,8 +22,8 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     }
 
     /**
-     * The loaded object is cast to InterstitialLoader and then to InterstitialAdImpl. Any other type throws
-     * ClassCastException.
+     * The loaded object is cast to InterstitialLoader and then to InterstitialAdImpl. Any other type
+     * throws ClassCastException.
      */
     @Override
     public final void onAdLoaded(Object o) {

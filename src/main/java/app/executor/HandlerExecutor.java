@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.Api;
 import java.util.concurrent.Executor;
 
 /**
- * Executes nothing inline: each runnable is posted to the Handler stored in host.handler and runs later
- * on that handler's thread.
+ * Executes nothing inline: each runnable is posted to the Handler stored in host.handler and runs
+ * later on that handler's thread.
  */
 public final class HandlerExecutor implements Executor {
 

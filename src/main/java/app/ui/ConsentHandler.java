@@ -40,7 +40,8 @@ public final class ConsentHandler implements ConsentInfoUpdateListener {
 
     @Override
     public final void updated(ConsentStatus status) {
-        // Only an unknown status asks the user; GdprConsentListener.onConsentFormLoaded() shows the loaded form.
+        // Only an unknown status asks the user; GdprConsentListener.onConsentFormLoaded() shows the
+        // loaded form.
         if (status == ConsentStatus.UNKNOWN) {
             ConsentFormHolder holder = new ConsentFormHolder(activity);
             holder.form = new ConsentForm(activity, PRIVACY_URL, new GdprConsentListener(holder));
