@@ -243,18 +243,18 @@ public final class TypedHolder
 		return keyListener;
 	}
 
-	public void applyAttributes(AttributeSet attributeSet, int i) {
-		boolean z;
+	public void applyAttributes(AttributeSet attributeSet, int defStyleAttr) {
+		boolean enabled;
 		TypedArray obtainStyledAttributes =
-				((EditText) first).getContext().obtainStyledAttributes(attributeSet, Styleables.EDIT_TEXT, i, 0);
+				((EditText) first).getContext().obtainStyledAttributes(attributeSet, Styleables.EDIT_TEXT, defStyleAttr, 0);
 		try {
 			// The attribute defaults to true when absent. The finally block releases the
 			// TypedArray even if reading throws.
-			z = obtainStyledAttributes.hasValue(14) ? obtainStyledAttributes.getBoolean(14, true) : true;
+			enabled = obtainStyledAttributes.hasValue(14) ? obtainStyledAttributes.getBoolean(14, true) : true;
 		} finally {
 			obtainStyledAttributes.recycle();
 		}
-		((ClientBuilder) ((EditTextHelper) second).delegate).setEnabled(z);
+		((ClientBuilder) ((EditTextHelper) second).delegate).setEnabled(enabled);
 	}
 
 	@Override
@@ -569,7 +569,7 @@ public final class TypedHolder
 										obj)).toString());
 	}
 
-	public void dispatchResult(boolean z, Status status) {
+	public void dispatchResult(boolean all, Status status) {
 		HashMap hashMap;
 		HashMap hashMap2;
 		// Each map is copied under its own lock and iterated afterwards without holding it.
@@ -580,14 +580,14 @@ public final class TypedHolder
 			hashMap2 = new HashMap((Map) second);
 		}
 		for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-			if (z || ((Boolean) entry.getValue()).booleanValue()) {
+			if (all || ((Boolean) entry.getValue()).booleanValue()) {
 				androidx.activity.result.d_2.u(entry.getKey());
 				throw null;
 			}
 		}
 		for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
-			// An entry is handled when z is true or its own value is true.
-			if (z || ((Boolean) entry2.getValue()).booleanValue()) {
+			// An entry is handled when all is true or its own value is true.
+			if (all || ((Boolean) entry2.getValue()).booleanValue()) {
 				((TaskSource) entry2.getKey()).fail(new ApiFailure(status));
 			}
 		}
